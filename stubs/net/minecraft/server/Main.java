@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Scanner;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.BusBuilder;
@@ -21,7 +20,7 @@ import network.roto.apothdims.Apothdims;
 public class Main {
 	public static void main(String[] args) {
 		new Apothdims(BusBuilder.builder().build(), new ModContainer(Apothdims.MODID));
-		Map<String, ResourceKey<Level>> dimensions = Map.of("overworld", Level.OVERWORLD, "nether", Level.NETHER, "end", Level.END);
+		var dimensions = Map.of("overworld", Level.OVERWORLD, "nether", Level.NETHER, "end", Level.END);
 		Map<String, Player> players = new LinkedHashMap<>();
 		for (Scanner console = new Scanner(System.in); console.hasNextLine();) {
 			String[] words = console.nextLine().split(" ");
@@ -32,9 +31,9 @@ public class Main {
 				EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent());
 			}
 			WorldTier.setTier(player, WorldTier.valueOf(words[1].toUpperCase()));
-			ResourceKey<Level> dimension = dimensions.get(words.length > 2 ? words[2] : "");
+			var dimension = dimensions.get(words.length > 2 ? words[2] : "");
 			if (dimension != null && !EVENT_BUS.post(new EntityTravelToDimensionEvent(player, dimension)).isCanceled()) {
-				player.level = new Level(dimension);
+				player.level = new Level(dimension, false);
 				System.out.println(player.name + " is now in " + words[2]);
 			}
 			players.values().forEach(each -> EVENT_BUS.post(new PlayerTickEvent.Post(each)));

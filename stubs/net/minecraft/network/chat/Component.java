@@ -11,7 +11,6 @@ public record Component(String key) {
 		return new Component(key);
 	}
 
-	// The key itself where there is no entry, as in the game
 	public String getString() {
 		try (InputStream in = Component.class.getResourceAsStream("/assets/" + key.split("\\.")[0] + "/lang/en_us.json")) {
 			return in == null ? key : new Gson().fromJson(new String(in.readAllBytes(), "UTF-8"), Map.class).getOrDefault(key, key).toString();

@@ -8,7 +8,6 @@ import java.util.function.Function;
 import org.apache.commons.lang3.tuple.Pair;
 
 public class ModConfigSpec extends ConfigSpec {
-	// Loaded by ModContainer.registerConfig
 	public Config values;
 
 	public static class Builder {

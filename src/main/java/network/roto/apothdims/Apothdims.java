@@ -129,6 +129,7 @@ public class Apothdims {
 	@SubscribeEvent
 	public void onPlayerWorldTierChange(PlayerTickEvent.Post event) {
 		Player player = event.getEntity();
+		if (player.level().isClientSide()) return;
 		// Runs every tick. The isAlive check stops kill() and the message from repeating while the
 		// player is dead, until they respawn elsewhere.
 		if (player.level().dimension() == Level.NETHER && WorldTiertoInt(WorldTier.getTier(player)) < Apothdims.nether_tier && player.isAlive()) {

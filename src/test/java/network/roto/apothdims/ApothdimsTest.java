@@ -26,7 +26,6 @@ public class ApothdimsTest {
 
 	@BeforeClass
 	public static void load() throws Exception {
-		// Not the defaults, so the boundaries show the file was read
 		Files.createDirectories(FILE.getParent());
 		Files.writeString(FILE, "[\"Lockout Tiers\"]\nnether = 2\nend = 4\n");
 		new Apothdims(BusBuilder.builder().build(), new ModContainer(Apothdims.MODID));
@@ -40,7 +39,7 @@ public class ApothdimsTest {
 
 	private static Player inGame(WorldTier tier, ResourceKey<Level> dimension) {
 		Player player = new Player("p");
-		player.level = new Level(dimension);
+		player.level = new Level(dimension, false);
 		setTier(player, tier);
 		EVENT_BUS.post(new PlayerTickEvent.Post(player));
 		return player;
@@ -65,6 +64,10 @@ public class ApothdimsTest {
 		assertTrue(inGame(FRONTIER, NETHER).isAlive());
 		assertFalse(inGame(ASCENT, END).isAlive());
 		assertTrue(inGame(SUMMIT, END).isAlive());
+		Player client = new Player("p");
+		client.level = new Level(NETHER, true);
+		EVENT_BUS.post(new PlayerTickEvent.Post(client));
+		assertTrue(client.isAlive());
 	}
 
 	@Test

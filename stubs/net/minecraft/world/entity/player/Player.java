@@ -7,7 +7,7 @@ import net.minecraft.world.level.Level;
 
 public class Player extends Entity {
 	public final String name;
-	public Level level = new Level(Level.OVERWORLD);
+	public Level level = new Level(Level.OVERWORLD, false);
 	private boolean alive = true;
 
 	public Player(String name) {
